@@ -1,0 +1,14 @@
+package app.fragments.strictmode
+
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+
+class PolicyViolationRunnable(
+  val policy: FragmentStrictMode.b_2,
+  val violation: Violation
+) : Runnable {
+  override fun run() {
+    // Always throws a NullPointerException.
+    throw NullPointerException()
+  }
+}

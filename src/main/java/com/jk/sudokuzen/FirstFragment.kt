@@ -1,0 +1,63 @@
+package com.jk.sudokuzen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.google.android.gms.internal.ads.mn
+import app.listeners.FirstFragmentNavListener
+import util.ViewFinder
+
+class FirstFragment : Fragment() {
+
+    private var binding: mn? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val view = inflater.inflate(2131427382, container, false)
+        // id of the view being looked up, reported if it is missing
+        var id = 2131230856
+        // Lookups run in order and stop at the first missing view, so only that view's name
+        // appears in the exception.
+        val button = ViewFinder.findChildViewById(view, 2131230856) as Button?
+        if (button != null) {
+            id = 2131231248
+            val textView = ViewFinder.findChildViewById(view, 2131231248) as TextView?
+            if (textView != null) {
+                // The inflated root must be a ConstraintLayout; any other root type fails here
+                // with a cast exception.
+                val layout = view as ConstraintLayout
+                binding = mn(layout, button, textView)
+                return layout
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding!!.b as Button).setOnClickListener(FirstFragmentNavListener(this@FirstFragment))
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released because the fragment can outlive its view; the next onCreateView assigns it
+        // again.
+        binding = null
+    }
+
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+}

@@ -1,0 +1,137 @@
+package com.jk.sudokuzen
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import com.google.android.gms.internal.ads.x10
+import data.GameDataManager
+import app.ui.handlers.ToolbarClickListener
+import app.listeners.MainMenuClickListener
+import app.listeners.MainMenuSettingsListener
+import app.listeners.MainResetDialogListener
+import startup.ActivityDelegate
+import startup.ActivityDelegateImpl
+import app.startup.BaseActivity
+import util.ViewFinder
+
+class MainActivity : BaseActivity() {
+
+    private lateinit var binding: x10
+    private lateinit var gameDataManager: GameDataManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Created first because loading settings, refreshLabels and onResume all read from it.
+        gameDataManager = GameDataManager(this)
+
+        val prefs = gameDataManager.loadSettings()
+        // 2 = night mode, 1 = day mode
+        ActivityDelegate.setDefaultNightMode(if (prefs.darkMode) 2 else 1)
+
+        // Inflated with no parent because the root becomes the activity's content view.
+        val view = layoutInflater.inflate(2131427358, null, false)
+        // id of the view being looked up, reported if it is missing
+        var id = 2131230831
+        // Nine views are looked up in a fixed order, and the first one missing aborts creation. id
+        // always holds the resource being checked, so the exception names it.
+        val button = ViewFinder.findChildViewById(view, 2131230831) as Button?
+        if (button != null) {
+            id = 2131230841
+            val button1 = ViewFinder.findChildViewById(view, 2131230841) as Button?
+            if (button1 != null) {
+                id = 2131230853
+                val button2 = ViewFinder.findChildViewById(view, 2131230853) as Button?
+                if (button2 != null) {
+                    id = 2131230854
+                    val button3 = ViewFinder.findChildViewById(view, 2131230854) as Button?
+                    if (button3 != null) {
+                        id = 2131230992
+                        val imageView = ViewFinder.findChildViewById(view, 2131230992) as ImageView?
+                        if (imageView != null) {
+                            id = 2131231266
+                            val textView = ViewFinder.findChildViewById(view, 2131231266) as TextView?
+                            if (textView != null) {
+                                id = 2131231268
+                                val textView1 = ViewFinder.findChildViewById(view, 2131231268) as TextView?
+                                if (textView1 != null) {
+                                    id = 2131231272
+                                    val textView2 = ViewFinder.findChildViewById(view, 2131231272) as TextView?
+                                    if (textView2 != null) {
+                                        id = 2131231273
+                                        val textView3 = ViewFinder.findChildViewById(view, 2131231273) as TextView?
+                                        if (textView3 != null) {
+                                            // The inflated root must be a ScrollView; any other
+                                            // root type fails here with a cast exception.
+                                            val scrollView = view as ScrollView
+                                            binding = x10(
+                                                scrollView, button, button1, button2, button3, imageView,
+                                                textView, textView1, textView2, textView3
+                                            )
+                                            setContentView(scrollView)
+
+                                            // hide the action bar
+                                            val delegateImpl = getDelegate() as ActivityDelegateImpl
+                                            // initActionBar runs before actionBar is read so that
+                                            // it is populated; it can still be null afterwards.
+                                            delegateImpl.initActionBar()
+                                            val decorActionBar = delegateImpl.actionBar
+                                            // Nothing changes when there is no action bar or the
+                                            // app has already hidden it.
+                                            if (decorActionBar != null && !decorActionBar.hiddenByApp) {
+                                                decorActionBar.hiddenByApp = true
+                                                decorActionBar.updateVisibility(false)
+                                            }
+
+                                            // Runs only after binding is assigned, since
+                                            // refreshLabels writes into its views.
+                                            refreshLabels()
+
+                                            (binding.e as Button).setOnClickListener(ToolbarClickListener(this@MainActivity, 1))
+                                            (binding.c as Button).setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
+                                            (binding.d as Button).setOnClickListener(MainMenuSettingsListener(this@MainActivity, 0))
+                                            (binding.b as Button).setOnClickListener(MainResetDialogListener(this@MainActivity))
+                                            // Returning here skips the throw below, which is
+                                            // reached only when some required view is missing.
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    /**
+     * Rebuilds both labels from stored progress. It runs on create and again on every resume, so
+     * changes made elsewhere show up.
+     */
+    private fun refreshLabels() {
+        val progress = gameDataManager.loadProgress()
+        val currentLevel = gameDataManager.loadProgress().selectedLevel
+
+        (binding.i as TextView).text = getString(R.string.level_info, progress.completedLevels.size, progress.levels.size) +
+                " | 当前关卡: $currentLevel"
+
+        (binding.j as TextView).text = getString(
+            R.string.game_stats,
+            progress.gamesCompleted,
+            GameDataManager.formatTime(progress.totalPlayTime.toInt()),
+            progress.hintsUsed
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshLabels()
+        val prefs = gameDataManager.loadSettings()
+        // Reapplied on every resume so that a dark mode setting changed while away takes effect.
+        ActivityDelegate.setDefaultNightMode(if (prefs.darkMode) 2 else 1)
+    }
+}
