@@ -2,14 +2,14 @@ package app.listeners
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.jk.sudokuzen.MainActivity
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.ui.LevelSelectActivity
 import com.jk.sudokuzen.ui.SettingsActivity
-import app.startup.h_2
+import app.startup.BaseActivity
 
-class MainMenuClickListener(val host: h_2, val type: Int) : View.OnClickListener {
+class MainMenuClickListener(val host: BaseActivity, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A type of 0 needs a MainActivity host; any other value needs SettingsActivity, or the
         // cast throws ClassCastException.
@@ -21,12 +21,12 @@ class MainMenuClickListener(val host: h_2, val type: Int) : View.OnClickListener
             }
             else -> {
                 with(host as SettingsActivity) {
-                    val builder = b_2.a_2(this)
-                    builder.a.d = builder.a.a.getText(R.string.credits_dialog_title)
-                    builder.a.f = builder.a.a.getText(R.string.credits_dialog_msg)
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle(R.string.credits_dialog_title)
+                    builder.setMessage(R.string.credits_dialog_msg)
                     // Passing null attaches no action to the close button.
-                    builder.b(R.string.menu_close, null)
-                    builder.c()
+                    builder.setPositiveButton(R.string.menu_close, null)
+                    builder.show()
                 }
             }
         }

@@ -2,13 +2,13 @@ package app.listeners
 
 import android.content.Intent
 import android.view.View
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.jk.sudokuzen.MainActivity
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.ui.SettingsActivity
-import app.startup.h_2
+import app.startup.BaseActivity
 
-class MainMenuSettingsListener(val host: h_2, val type: Int) : View.OnClickListener {
+class MainMenuSettingsListener(val host: BaseActivity, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A type of 0 needs a MainActivity host and opens settings; any other value needs
         // SettingsActivity, or the cast throws ClassCastException.
@@ -20,12 +20,12 @@ class MainMenuSettingsListener(val host: h_2, val type: Int) : View.OnClickListe
             }
             else -> {
                 with(host as SettingsActivity) {
-                    val builder = b_2.a_2(this)
-                    builder.a.d = builder.a.a.getText(R.string.strict_mode_dialog_title)
-                    builder.a.f = builder.a.a.getText(R.string.strict_mode_dialog_message)
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle(R.string.strict_mode_dialog_title)
+                    builder.setMessage(R.string.strict_mode_dialog_message)
                     // Passing null attaches no action to the close button.
-                    builder.b(R.string.menu_close, null)
-                    builder.c()
+                    builder.setPositiveButton(R.string.menu_close, null)
+                    builder.show()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import androidx.navigation.fragment.c_2
+import androidx.navigation.fragment.NavHostFragment
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.SecondFragment
 
@@ -9,6 +9,6 @@ class SecondFragmentNavListener(val fragment: SecondFragment) : View.OnClickList
     override fun onClick(v: View?) {
         // This uses the reverse of FirstFragmentNavListener's action, so clicks lead back to
         // FirstFragment.
-        c_2.a(fragment).j(R.id.action_SecondFragment_to_FirstFragment)
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_SecondFragment_to_FirstFragment)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
@@ -19,7 +21,7 @@ public class InitializerViewModelFactory internal constructor(
         // listed is used.
         initializers.forEach {
             if (it.clazz == modelClass) {
-                viewModel = it.initializer(extras)
+                viewModel = it.initializer.invoke(extras)
             }
         }
 

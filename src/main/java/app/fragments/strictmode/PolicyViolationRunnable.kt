@@ -4,7 +4,7 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 
 class PolicyViolationRunnable(
-  val policy: FragmentStrictMode.b_2,
+  val policy: FragmentStrictMode.Policy,
   val violation: Violation
 ) : Runnable {
   override fun run() {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.ads.mn
 import app.listeners.FirstFragmentNavListener
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class FirstFragment : Fragment() {
 

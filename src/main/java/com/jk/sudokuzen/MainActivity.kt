@@ -6,20 +6,20 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.gms.internal.ads.x10
-import data.GameDataManager
+import app.data.GameDataManager
 import app.ui.handlers.ToolbarClickListener
 import app.listeners.MainMenuClickListener
 import app.listeners.MainMenuSettingsListener
 import app.listeners.MainResetDialogListener
-import startup.ActivityDelegate
-import startup.ActivityDelegateImpl
+import androidx.appcompat.app.AppCompatDelegate as ActivityDelegate
 import app.startup.BaseActivity
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.jk.sudokuzen.generator.SudokuGenerator
 
 class MainActivity : BaseActivity() {
 
     private lateinit var binding: x10
-    private lateinit var gameDataManager: GameDataManager
+    lateinit var gameDataManager: GameDataManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,17 +73,7 @@ class MainActivity : BaseActivity() {
                                             setContentView(scrollView)
 
                                             // hide the action bar
-                                            val delegateImpl = getDelegate() as ActivityDelegateImpl
-                                            // initActionBar runs before actionBar is read so that
-                                            // it is populated; it can still be null afterwards.
-                                            delegateImpl.initActionBar()
-                                            val decorActionBar = delegateImpl.actionBar
-                                            // Nothing changes when there is no action bar or the
-                                            // app has already hidden it.
-                                            if (decorActionBar != null && !decorActionBar.hiddenByApp) {
-                                                decorActionBar.hiddenByApp = true
-                                                decorActionBar.updateVisibility(false)
-                                            }
+                                            supportActionBar?.hide()
 
                                             // Runs only after binding is assigned, since
                                             // refreshLabels writes into its views.
@@ -116,13 +106,13 @@ class MainActivity : BaseActivity() {
         val progress = gameDataManager.loadProgress()
         val currentLevel = gameDataManager.loadProgress().selectedLevel
 
-        (binding.i as TextView).text = getString(R.string.level_info, progress.completedLevels.size, progress.levels.size) +
+        (binding.i as TextView).text = getString(R.string.level_info, progress.completedLevels.size, SudokuGenerator.getPresetPuzzles().size) +
                 " | 当前关卡: $currentLevel"
 
         (binding.j as TextView).text = getString(
             R.string.game_stats,
             progress.gamesCompleted,
-            GameDataManager.formatTime(progress.totalPlayTime.toInt()),
+            gameDataManager.formatTime(progress.totalPlayTime.toInt()),
             progress.hintsUsed
         )
     }

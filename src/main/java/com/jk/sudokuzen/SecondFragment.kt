@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import bindings.SecondFragmentBinding
 import app.listeners.SecondFragmentNavListener
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class SecondFragment : Fragment() {
 

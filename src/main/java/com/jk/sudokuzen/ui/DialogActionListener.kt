@@ -19,8 +19,8 @@ class DialogActionListener(
             0 -> { // Restart the current level
                 val activity = host as GameActivity
                 activity.currentLevel?.let { level ->
-                    activity.remainingSeconds = level.getDifficulty().getTimeLimit()
-                    activity.gameViewModel.startNewGame(level.getId())
+                    activity.remainingSeconds = level.difficulty.timeLimit
+                    activity.gameViewModel.startNewGame(level.id)
                     activity.startTimer()
                 }
             }

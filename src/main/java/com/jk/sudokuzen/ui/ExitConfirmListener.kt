@@ -18,16 +18,16 @@ class ExitConfirmListener(private val activity: GameActivity) : DialogInterface.
                 val boardStr = ArrayList<Int>()
                 for (row in 0 until 9) {
                     for (col in 0 until 9) {
-                        val cell = board.getCells()[row][col]
-                        boardStr.add(cell.getValue())
+                        val cell = board.cells[row][col]
+                        boardStr.add(cell.value)
                     }
                 }
                 boardStr.joinToString(",")
             } ?: ""
 
             // Derived from the countdown: a 600 s limit with 450 s left saves 150.
-            val elapsedTime = level.getDifficulty().getTimeLimit() - activity.remainingSeconds
-            val hintsAllowed = level.getDifficulty().getHintsAllowed()
+            val elapsedTime = level.difficulty.timeLimit - activity.remainingSeconds
+            val hintsAllowed = level.difficulty.hintsAllowed
 
             // A missing remaining count is treated as 0, which records all allowed hints as used.
             val currentHintsUsed = hintsAllowed - (gameViewModel.hintsRemaining.value ?: 0)
@@ -35,7 +35,7 @@ class ExitConfirmListener(private val activity: GameActivity) : DialogInterface.
             // Save to SharedPreferences via activity's gameDataManager
             activity.gameDataManager.prefs
                 .edit()
-                .putInt("current_level_id", level.getId())
+                .putInt("current_level_id", level.id)
                 .putString("current_board_state", boardState)
                 .putInt("current_time_elapsed", elapsedTime)
                 .putInt("current_hints_used", currentHintsUsed)

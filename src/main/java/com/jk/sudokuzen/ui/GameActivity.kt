@@ -11,21 +11,23 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ads.AdManager
+import app.data.GameDataManager
+import app.nav.NavigationClickListener
+import app.startup.BaseActivity
 import app.sudoku.Level
+import com.jk.sudokuzen.MainActivity
 import com.jk.sudokuzen.generator.SudokuGenerator
 import com.jk.sudokuzen.model.Difficulty
 import com.jk.sudokuzen.model.GameState
-import data.GameDataManager
 
-class GameActivity : AppCompatActivity() {
+class GameActivity : BaseActivity() {
 
-    private lateinit var gameViewModel: GameViewModel
-    private lateinit var gameDataManager: GameDataManager
-    private lateinit var adManager: AdManager
+    lateinit var gameViewModel: GameViewModel
+    lateinit var gameDataManager: GameDataManager
+    lateinit var adManager: AdManager
 
     private lateinit var boardView: SudokuBoardView
     private lateinit var timerText: TextView
@@ -35,10 +37,10 @@ class GameActivity : AppCompatActivity() {
     private lateinit var hintButton: Button
     
     private var countDownTimer: CountDownTimer? = null
-    private var remainingSeconds = 0
-    private var isPaused = false
+    var remainingSeconds = 0
+    var isPaused = false
     
-    private var currentLevel: Level? = null
+    var currentLevel: Level? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +56,7 @@ class GameActivity : AppCompatActivity() {
         adManager = AdManager(this)
         
         // 预加载激励广告
-        if (adManager.rewardedAd == null && !adManager.isLoading) {
+        if (adManager.rewardedAd == null && !adManager.loading) {
             adManager.loadRewardedAd()
         }
 
@@ -75,20 +77,14 @@ class GameActivity : AppCompatActivity() {
             // Each id from btn_number_1 to btn_number_9 must exist in this layout for its listener
             // to attach.
             val btnId = resources.getIdentifier("btn_number_$i", "id", packageName)
-            findViewById<Button>(btnId).setOnClickListener {
-                gameViewModel.selectNumber(i)
-            }
+            findViewById<Button>(btnId).setOnClickListener(NumberButtonListener(this, i))
         }
         
         // 设置返回按钮
-        backButton.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        backButton.setOnClickListener(NavigationClickListener(this, 1))
         
         // 设置暂停按钮
-        pauseButton.setOnClickListener {
-            if (isPaused) resumeGame() else pauseGame()
-        }
+        pauseButton.setOnClickListener(TogglePauseListener(this))
         
         // 设置提示按钮
         hintButton.setOnClickListener {
@@ -96,15 +92,11 @@ class GameActivity : AppCompatActivity() {
         }
         // 设置清除按钮
         val btnErase = findViewById<Button>(2131230833)
-        btnErase.setOnClickListener {
-            // Erase does nothing until a board has been published.
-            val board = gameViewModel.boardData.value ?: return@setOnClickListener
-            boardView.erase(board)
-        }
+        btnErase.setOnClickListener(HintClickListener(this))
 
         // 设置 BoardView 交互
         boardView.setOnCellClickListener { row, col ->
-            val board = gameViewModel.boardData.value ?: return@setOnCellClickListener
+            val board = gameViewModel.board.value ?: return@setOnCellClickListener
             val selectedNum = gameViewModel.selectedNumber.value ?: 0
             
             // A selected number of 0, or none at all, means a tap only selects and highlights. Any
@@ -176,7 +168,7 @@ class GameActivity : AppCompatActivity() {
             }
             
             // 触发 UI 更新
-            gameViewModel.boardData.value = board
+            gameViewModel.board.value = board
         }
         
         // 观察游戏状态
@@ -226,26 +218,11 @@ class GameActivity : AppCompatActivity() {
                     AlertDialog.Builder(this)
                         .setTitle(getString(2131820841))
                         .setMessage("时间到了！您可以观看广告获得额外时间继续挑战。")
-                        .setPositiveButton(getString(2131820847)) { _, _ ->
-                            // 观看激励广告获得额外时间
-                            adManager.showRewardedAd(this) { success ->
-                                if (success) {
-                                    // 获得额外时间
-                                    remainingSeconds = 120
-                                    // 重新开始计时器
-                                    startTimer()
-                                    // 恢复游戏状态
-                                    gameViewModel.mutableGameState.value = GameState.PLAYING
-                                }
-                            }
-                        }
-                        .setNegativeButton(getString(2131820817)) { dialog, _ ->
-                            dialog.dismiss()
-                        }
-                        .setNeutralButton(getString(2131820689)) { _, _ ->
-                            // 退出游戏
-                            finish()
-                        }
+                        // 观看激励广告获得额外时间
+                        .setPositiveButton(getString(2131820847), RewardedAdListener(this))
+                        .setNegativeButton(getString(2131820817), DialogActionListener(this, 0))
+                        // 退出游戏
+                        .setNeutralButton(getString(2131820689), FinishActivityListener(this))
                         .setCancelable(false)
                         .show()
                 }
@@ -259,13 +236,13 @@ class GameActivity : AppCompatActivity() {
         }
         
         // 观察棋盘状态
-        gameViewModel.boardState.observe(this) { board ->
-            boardView.board = board
+        gameViewModel.board.observe(this) { board ->
+            boardView.setBoard(board)
             boardView.invalidate()
         }
         
         // 观察提示次数
-        gameViewModel.hintCount.observe(this) { count ->
+        gameViewModel.hintsRemaining.observe(this) { count ->
             hintButton.text = "提示 ($count)"
             hintButton.isEnabled = count > 0
         }
@@ -310,9 +287,9 @@ class GameActivity : AppCompatActivity() {
             
             // 开始新游戏
             gameViewModel.startNewGame(
-                level.puzzle, 
-                level.solution, 
-                level.id
+                level.id,
+                level.puzzle,
+                level.solution
             )
             
             // 启动计时器
@@ -325,10 +302,10 @@ class GameActivity : AppCompatActivity() {
         // Cancelling here stops a pending onFinish from setting FAILED after the activity is gone.
         countDownTimer?.cancel()
         adManager.rewardedAd = null
-        adManager.isLoading = false
+        adManager.loading = false
     }
     
-    private fun startTimer() {
+    fun startTimer() {
         // Cancel any running timer first. Otherwise two timers would both count down, overwrite
         // remainingSeconds, and both set FAILED.
         countDownTimer?.cancel()
@@ -346,7 +323,7 @@ class GameActivity : AppCompatActivity() {
             override fun onFinish() {
                 remainingSeconds = 0
                 updateTimerDisplay()
-                gameViewModel.mutableGameState.value = GameState.FAILED
+                gameViewModel.gameState.value = GameState.FAILED
             }
         }.start()
     }
@@ -375,24 +352,24 @@ class GameActivity : AppCompatActivity() {
         timerText.setTextColor(ContextCompat.getColor(this, colorRes))
     }
     
-    private fun pauseGame() {
+    fun pauseGame() {
         isPaused = true
         // remainingSeconds keeps its last tick value, and resumeGame() restarts from it.
         countDownTimer?.cancel()
-        gameViewModel.mutableGameState.value = GameState.PAUSED
+        gameViewModel.gameState.value = GameState.PAUSED
         pauseButton.setImageResource(2131165374)
         boardView.visibility = View.INVISIBLE
     }
     
-    private fun resumeGame() {
+    fun resumeGame() {
         isPaused = false
         startTimer()
-        gameViewModel.mutableGameState.value = GameState.PLAYING
+        gameViewModel.gameState.value = GameState.PLAYING
         pauseButton.setImageResource(2131165373)
         boardView.visibility = View.VISIBLE
     }
     
-    private fun showExitConfirmationDialog() {
+    fun showExitConfirmationDialog() {
         Log.d("GameActivity", "showExitConfirmationDialog called")
         // Read the state before pauseGame() changes it to PAUSED. Otherwise "continue" could never
         // resume. A game the user had already paused stays paused after "continue".
@@ -407,16 +384,8 @@ class GameActivity : AppCompatActivity() {
         AlertDialog.Builder(this)
             .setTitle("退出游戏")
             .setMessage("确定要退出当前游戏吗？游戏进度将不会保存。")
-            .setPositiveButton("确定退出") { dialog, _ ->
-                Log.d("GameActivity", "Exit confirmation: Yes, exiting game")
-                finish()
-            }
-            .setNegativeButton("继续游戏") { dialog, _ ->
-                Log.d("GameActivity", "Exit confirmation: Continue, resuming game")
-                if (wasPlaying) {
-                    resumeGame()
-                }
-            }
+            .setPositiveButton("确定退出", ExitConfirmListener(this))
+            .setNegativeButton("继续游戏", ContinueGameListener(wasPlaying, this))
             .setCancelable(false)
             .show()
     }

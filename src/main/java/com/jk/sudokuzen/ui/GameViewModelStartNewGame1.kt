@@ -35,6 +35,7 @@ fun GameViewModel.startNewGame(levelId: Int) {
 
             // 设置提示限制
             hintsAllowed.value = level.difficulty.hintsAllowed
+            hintsRemaining.value = level.difficulty.hintsAllowed
 
             // 切换到游戏状态
             gameState.value = GameState.PLAYING
@@ -43,7 +44,7 @@ fun GameViewModel.startNewGame(levelId: Int) {
             startTime = System.currentTimeMillis()
 
             // 重新加载广告
-            AdManager.loadRewardedAd(context)
+            AdManager(context).loadRewardedAd()
 
         } catch (e: Exception) {
             // Any exception, including an unknown level id from loadLevel, becomes this message

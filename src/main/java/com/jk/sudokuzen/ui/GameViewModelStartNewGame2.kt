@@ -60,6 +60,7 @@ fun GameViewModel.startNewGame(levelId: Int, puzzle: String, solution: String) {
 
             // 设置提示限制
             hintsAllowed.value = level.difficulty.hintsAllowed
+            hintsRemaining.value = level.difficulty.hintsAllowed
 
             // 切换到游戏状态
             gameState.value = GameState.PLAYING
@@ -68,7 +69,7 @@ fun GameViewModel.startNewGame(levelId: Int, puzzle: String, solution: String) {
             startTime = System.currentTimeMillis()
 
             // 重新加载广告
-            AdManager.loadRewardedAd(context)
+            AdManager(context).loadRewardedAd()
 
         } catch (e: Exception) {
             // If loadPuzzle throws, currentLevel has already been replaced while board keeps its

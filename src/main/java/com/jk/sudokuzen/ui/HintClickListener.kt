@@ -19,8 +19,8 @@ class HintClickListener(private val activity: GameActivity) : View.OnClickListen
         // Stops at the first selected cell in row-major order.
         loop@ for (row in 0 until 9) {
             for (col in 0 until 9) {
-                val cell = board.getCells()[row][col]
-                if (cell.isSelected()) {
+                val cell = board.cells[row][col]
+                if (cell.isSelected) {
                     selectedRow = row
                     selectedCol = col
                     break@loop
@@ -30,14 +30,14 @@ class HintClickListener(private val activity: GameActivity) : View.OnClickListen
 
         if (selectedRow == -1 || selectedCol == -1) return
 
-        val cell = board.getCells()[selectedRow][selectedCol]
+        val cell = board.cells[selectedRow][selectedCol]
 
         // Fixed cells are left untouched
-        if (cell.isFixed()) return
+        if (cell.isFixed) return
 
         // Only clear non-fixed cells
-        if (!cell.isFixed()) {
-            cell.setValue(0)
+        if (!cell.isFixed) {
+            cell.value = 0
             cell.notes.clear()
             board.markConflicts()
         }

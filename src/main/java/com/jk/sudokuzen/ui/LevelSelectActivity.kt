@@ -11,16 +11,16 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.startup.BaseActivity
-import color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.gms.internal.ads.a11
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.generator.SudokuGenerator
 import com.jk.sudokuzen.model.Difficulty
-import data.GameDataManager
+import app.data.GameDataManager
 import app.ui.handlers.FilterClickListener
 import app.ui.handlers.InputClearClickListener
 import app.sudoku.Level
-import util.BindingUtils
+import androidx.viewbinding.ViewBindings as BindingUtils
 
 /**
  * Lists the preset levels with a difficulty filter. Tapping an unlocked level saves it as the

@@ -18,10 +18,10 @@ class NumberButtonListener(private val activity: GameActivity, private val numbe
             // Highlight only the cells holding the selected number
             for (row in 0 until 9) {
                 for (col in 0 until 9) {
-                    val cell = board.getCells()[row][col]
+                    val cell = board.cells[row][col]
                     // With number 0 no cell is highlighted, including empty cells whose value is
                     // also 0.
-                    cell.setHighlighted(cell.getValue() == number && number != 0)
+                    cell.isHighlighted = cell.value == number && number != 0
                 }
             }
             viewModel.board.value = board

@@ -87,7 +87,7 @@ class SudokuBoardView @JvmOverloads constructor(
             // 1. Draw cells first (background layer)
             for (row in 0 until 9) {
                 for (col in 0 until 9) {
-                    val cell = b.getCells()[row][col]
+                    val cell = b.cells[row][col]
                     val left = col * cellSize
                     val top = row * cellSize
                     val right = left + cellSize
@@ -96,10 +96,10 @@ class SudokuBoardView @JvmOverloads constructor(
                     // Earlier branches win: a conflict outranks selection, selection outranks the
                     // same-number highlight, and that outranks fixed.
                     val cellColor = when {
-                        cell.hasConflict() -> selectedColor
-                        cell.isSelected() -> highlightColor
-                        cell.isHighlighted() -> sameNumberColor
-                        cell.isFixed() -> fixedCellColor
+                        cell.hasConflict -> selectedColor
+                        cell.isSelected -> highlightColor
+                        cell.isHighlighted -> sameNumberColor
+                        cell.isFixed -> fixedCellColor
                         else -> emptyCellColor
                     }
                     cellPaint.color = cellColor
@@ -131,14 +131,14 @@ class SudokuBoardView @JvmOverloads constructor(
         board?.let { b ->
             for (row in 0 until 9) {
                 for (col in 0 until 9) {
-                    val cell = b.getCells()[row][col]
+                    val cell = b.cells[row][col]
                     val x = col * cellSize + cellSize / 2
                     val y = row * cellSize + cellSize / 2
 
                     // Value 0 means the cell is empty. Only empty cells show notes.
-                    if (cell.getValue() != 0) {
+                    if (cell.value != 0) {
                         // Draw main number
-                        numberPaint.color = if (cell.isFixed()) {
+                        numberPaint.color = if (cell.isFixed) {
                             givenNumberColor
                         } else {
                             userNumberColor
@@ -149,15 +149,15 @@ class SudokuBoardView @JvmOverloads constructor(
                         // For example, cellSize 100 and bounds height 40 in row 0 give baseline 50
                         // + 20 = 70.
                         val textBounds = Rect()
-                        val text = cell.getValue().toString()
+                        val text = cell.value.toString()
                         numberPaint.getTextBounds(text, 0, text.length, textBounds)
                         val textX = x
                         val textY = y + textBounds.height() / 2
 
                         canvas.drawText(text, textX, textY.toFloat(), numberPaint)
-                    } else if (cell.getNotes().isNotEmpty()) {
+                    } else if (cell.notes.isNotEmpty()) {
                         // Draw candidates (pencil marks)
-                        val notes = cell.getNotes()
+                        val notes = cell.notes
                         candidatePaint.color = candidateColor
                         candidatePaint.textSize = pencilTextSize
 

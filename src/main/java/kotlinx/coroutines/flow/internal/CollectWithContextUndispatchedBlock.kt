@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines.flow.internal
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Body of the collector block that collectWithContextUndispatched runs.
-internal suspend fun ChannelFlowOperator<Any?, Any?>.collectWithContextUndispatched(collector: d_2<Any?>) {
+internal suspend fun ChannelFlowOperator<Any?, Any?>.collectWithContextUndispatched(collector: FlowCollector<Any?>) {
     // The collector is passed through unchanged, with no wrapping added here.
-    i(collector)
+    flowCollect(collector)
 }

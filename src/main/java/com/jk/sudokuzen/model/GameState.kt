@@ -1,0 +1,8 @@
+package com.jk.sudokuzen.model
+
+enum class GameState {
+    PLAYING,
+    PAUSED,
+    COMPLETED,
+    FAILED
+}

@@ -1,0 +1,10 @@
+package com.jk.sudokuzen.ui
+
+import android.widget.CompoundButton
+
+class SoundSwitchListener(private val activity: SettingsActivity) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        activity.currentSettings = activity.currentSettings.copy(soundEnabled = isChecked)
+        activity.saveSettings()
+    }
+}

@@ -1,0 +1,10 @@
+package com.jk.sudokuzen.ui
+
+import android.widget.CompoundButton
+
+class TimerSwitchListener(private val activity: SettingsActivity) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        activity.currentSettings = activity.currentSettings.copy(showTimer = isChecked)
+        activity.saveSettings()
+    }
+}
