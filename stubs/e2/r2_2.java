@@ -4,7 +4,7 @@ package e2;
 import android.content.Context;
 
 /** Starts the service on the executor that runs it. */
-public final class r2_2 implements Runnable {
+public class r2_2 implements Runnable {
     private final u2_2 manager;
     private final Context context;
 

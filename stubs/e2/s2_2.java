@@ -3,18 +3,9 @@ package e2;
 
 import android.content.Context;
 
-/** Starts the service on the executor that runs it. */
-public final class s2_2 implements Runnable {
-    private final u2_2 manager;
-    private final Context context;
-
+/** Starts the service on the second executor, as r2_2 does on the first. */
+public final class s2_2 extends r2_2 {
     public s2_2(u2_2 manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context);
+        super(manager, context);
     }
 }
