@@ -49,7 +49,8 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
                     board.markConflicts()
                     hintsRemaining.value = hints - 1
                     val dataManager = GameDataManager(context)
-                    dataManager.saveProgress(dataManager.progress.copy(hintsUsed = dataManager.progress.hintsUsed + 1))
+                    val progress = dataManager.progress
+                    dataManager.saveProgress(progress.copy(hintsUsed = progress.hintsUsed + 1))
                     this.board.value = board
                     if (board.isSolved()) {
                         onSolved()
