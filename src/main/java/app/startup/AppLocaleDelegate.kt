@@ -14,7 +14,7 @@ class AppLocaleDelegate(private val context: Context?) {
     fun getContext(): Context? = context
 
     companion object {
-        val activeDelegates = mutableSetOf<WeakReference<AppLocaleDelegate>>()
+        val activeDelegates = mutableListOf<WeakReference<AppLocaleDelegate>>()
         var requestedLocales: LocaleListCompat? = null
         var localesInitialized = false
     }
