@@ -13,6 +13,7 @@ class AdResultHandler(private val activity: GameActivity) : AdManager.RewardedAd
 
     override fun onRewardEarned() {
         activity.remainingSeconds = 120
+        activity.extraSeconds += 120
         activity.startTimer()
         activity.gameViewModel.gameState.value = GameState.PLAYING
     }

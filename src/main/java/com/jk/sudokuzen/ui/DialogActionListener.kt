@@ -20,6 +20,7 @@ class DialogActionListener(
                 val activity = host as GameActivity
                 activity.currentLevel?.let { level ->
                     activity.remainingSeconds = level.difficulty.timeLimit
+                    activity.extraSeconds = 0
                     activity.gameViewModel.startNewGame(level.id)
                     activity.startTimer()
                 }

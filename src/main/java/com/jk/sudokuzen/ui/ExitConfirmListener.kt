@@ -25,8 +25,9 @@ class ExitConfirmListener(private val activity: GameActivity) : DialogInterface.
                 boardStr.joinToString(",")
             } ?: ""
 
-            // Derived from the countdown: a 600 s limit with 450 s left saves 150.
-            val elapsedTime = level.difficulty.timeLimit - activity.remainingSeconds
+            // Derived from the countdown: a 600 s limit with 450 s left saves 150. Ad extensions
+            // count as part of the limit.
+            val elapsedTime = level.difficulty.timeLimit + activity.extraSeconds - activity.remainingSeconds
             val hintsAllowed = level.difficulty.hintsAllowed
 
             // A missing remaining count is treated as 0, which records all allowed hints as used.

@@ -38,6 +38,8 @@ class GameActivity : BaseActivity() {
     
     private var countDownTimer: CountDownTimer? = null
     var remainingSeconds = 0
+    // Seconds that rewarded ads added to this game's limit.
+    var extraSeconds = 0
     var isPaused = false
     
     var currentLevel: Level? = null
@@ -180,10 +182,10 @@ class GameActivity : BaseActivity() {
                     
                     // 计算用时：总时长 - 剩余时间
                     val usedTime = if (currentLevel != null && currentLevel!!.difficulty != null) {
-                        // Time used is the limit minus the seconds left. For example, a 600 s
-                        // limit with 450 s left records 150. After an ad extension,
-                        // remainingSeconds counts from 120 instead of the level limit.
-                        currentLevel!!.difficulty.timeLimit - remainingSeconds
+                        // Time used is the limit plus any ad extensions minus the seconds left. For
+                        // example, a 600 s limit with 450 s left records 150; after one 120 s
+                        // extension with 110 s left it records 610.
+                        currentLevel!!.difficulty.timeLimit + extraSeconds - remainingSeconds
                     } else {
                         0
                     }

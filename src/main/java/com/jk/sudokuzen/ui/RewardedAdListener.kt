@@ -32,7 +32,7 @@ class RewardedAdListener(private val activity: GameActivity) : DialogInterface.O
             // No ad loaded: notify the user
             Toast.makeText(
                 activity,
-                activity.getString(R.string.app_name),
+                activity.getString(R.string.ad_not_ready),
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -1,9 +1,12 @@
 package com.jk.sudokuzen.ui
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ads.RewardedAdShowCallback
+import app.data.GameDataManager
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.model.GameState
 import org.junit.Assert.assertEquals
@@ -51,6 +54,34 @@ class AdFlowTest {
         assertNotSame(shown, activity.adManager.rewardedAd)
     }
 
+    /** The reward taken, then 10 more seconds played: 610 s used in all. */
+    private fun extended(): GameActivity {
+        val (activity, dialog) = timeUp()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(10)
+        return activity
+    }
+
+    @Test
+    fun solvingAfterTheRewardRecordsAllTheTimeUsed() {
+        val activity = extended()
+        val solution = activity.currentLevel!!.solution
+        val cells = activity.gameViewModel.board.value!!.cells
+        for (i in 3 until 81) cells[i / 9][i % 9].value = solution[i].digitToInt()
+        cells[0][2].isSelected = true
+        activity.findViewById<View>(R.id.btn_hint).performClick()
+        idle()
+        assertEquals(GameState.COMPLETED, activity.gameViewModel.gameState.value)
+        assertEquals(610, GameDataManager(app).progress.bestTimes[1])
+    }
+
+    @Test
+    fun leavingAfterTheRewardStoresAllTheTimeUsed() {
+        val activity = extended()
+        ExitConfirmListener(activity).onClick(null, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(610, GameDataManager(app).prefs.getInt("current_time_elapsed", 0))
+    }
+
     @Test
     fun aFailedShowReportsTheErrorAndLoadsAgain() {
         val (activity, _) = timeUp()
@@ -67,7 +98,7 @@ class AdFlowTest {
         activity.adManager.rewardedAd = null
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(app.getString(R.string.app_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast())
         assertEquals(GameState.FAILED, activity.gameViewModel.gameState.value)
         assertEquals(0, activity.remainingSeconds)
     }
