@@ -10,7 +10,7 @@ class FilterClickListener(val target: Any, val mode: Int) : View.OnClickListener
         // highlighted to match.
         when (mode) {
             0 -> (target as FilterPanel).reset()
-            else -> { val activity = target as LevelSelectActivity; activity.filterLevels(Difficulty.EASY); activity.highlightFilter(activity.binding.m) }
+            else -> { val activity = target as LevelSelectActivity; activity.filterLevels(Difficulty.EASY); activity.highlightFilter(activity.binding.easyFilterButton) }
         }
     }
 }

@@ -8,13 +8,13 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.ads.mn
 import app.listeners.FirstFragmentNavListener
+import bindings.FirstFragmentBinding
 import androidx.viewbinding.ViewBindings as ViewFinder
 
 class FirstFragment : Fragment() {
 
-    private var binding: mn? = null
+    private var binding: FirstFragmentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class FirstFragment : Fragment() {
                 // The inflated root must be a ConstraintLayout; any other root type fails here
                 // with a cast exception.
                 val layout = view as ConstraintLayout
-                binding = mn(layout, button, textView)
+                binding = FirstFragmentBinding(layout, button, textView)
                 return layout
             }
         }
@@ -46,7 +46,7 @@ class FirstFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding!!.b as Button).setOnClickListener(FirstFragmentNavListener(this@FirstFragment))
+        binding!!.button.setOnClickListener(FirstFragmentNavListener(this@FirstFragment))
 
     }
 

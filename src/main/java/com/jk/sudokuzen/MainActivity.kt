@@ -5,8 +5,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import com.google.android.gms.internal.ads.x10
 import app.data.GameDataManager
+import bindings.MainActivityBinding
 import app.ui.handlers.ToolbarClickListener
 import app.listeners.MainMenuClickListener
 import app.listeners.MainMenuSettingsListener
@@ -18,7 +18,7 @@ import com.jk.sudokuzen.generator.SudokuGenerator
 
 class MainActivity : BaseActivity() {
 
-    private lateinit var binding: x10
+    private lateinit var binding: MainActivityBinding
     lateinit var gameDataManager: GameDataManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
                                             // The inflated root must be a ScrollView; any other
                                             // root type fails here with a cast exception.
                                             val scrollView = view as ScrollView
-                                            binding = x10(
+                                            binding = MainActivityBinding(
                                                 scrollView, button, button1, button2, button3, imageView,
                                                 textView, textView1, textView2, textView3
                                             )
@@ -79,10 +79,10 @@ class MainActivity : BaseActivity() {
                                             // refreshLabels writes into its views.
                                             refreshLabels()
 
-                                            (binding.e as Button).setOnClickListener(ToolbarClickListener(this@MainActivity, 1))
-                                            (binding.c as Button).setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
-                                            (binding.d as Button).setOnClickListener(MainMenuSettingsListener(this@MainActivity, 0))
-                                            (binding.b as Button).setOnClickListener(MainResetDialogListener(this@MainActivity))
+                                            binding.startGameButton.setOnClickListener(ToolbarClickListener(this@MainActivity, 1))
+                                            binding.levelSelectButton.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
+                                            binding.settingsButton.setOnClickListener(MainMenuSettingsListener(this@MainActivity, 0))
+                                            binding.aboutButton.setOnClickListener(MainResetDialogListener(this@MainActivity))
                                             // Returning here skips the throw below, which is
                                             // reached only when some required view is missing.
                                             return
@@ -106,10 +106,10 @@ class MainActivity : BaseActivity() {
         val progress = gameDataManager.loadProgress()
         val currentLevel = gameDataManager.loadProgress().selectedLevel
 
-        (binding.i as TextView).text = getString(R.string.level_info, progress.completedLevels.size, SudokuGenerator.getPresetPuzzles().size) +
+        binding.progressView.text = getString(R.string.level_info, progress.completedLevels.size, SudokuGenerator.getPresetPuzzles().size) +
                 " | 当前关卡: $currentLevel"
 
-        (binding.j as TextView).text = getString(
+        binding.statsView.text = getString(
             R.string.game_stats,
             progress.gamesCompleted,
             gameDataManager.formatTime(progress.totalPlayTime.toInt()),

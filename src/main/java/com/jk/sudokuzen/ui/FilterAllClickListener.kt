@@ -5,6 +5,6 @@ import android.view.View
 class FilterAllClickListener(private val activity: LevelSelectActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.filterLevels(null)
-        activity.highlightFilter(activity.binding.f)
+        activity.highlightFilter(activity.binding.allFilterButton)
     }
 }

@@ -6,6 +6,6 @@ import com.jk.sudokuzen.model.Difficulty
 class FilterExpertClickListener(private val activity: LevelSelectActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.filterLevels(Difficulty.EXPERT)
-        activity.highlightFilter(activity.binding.n)
+        activity.highlightFilter(activity.binding.expertFilterButton)
     }
 }

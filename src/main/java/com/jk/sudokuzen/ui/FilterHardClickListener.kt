@@ -6,6 +6,6 @@ import com.jk.sudokuzen.model.Difficulty
 class FilterHardClickListener(private val activity: LevelSelectActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.filterLevels(Difficulty.HARD)
-        activity.highlightFilter(activity.binding.o)
+        activity.highlightFilter(activity.binding.hardFilterButton)
     }
 }

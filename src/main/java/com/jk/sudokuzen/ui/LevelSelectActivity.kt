@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.startup.BaseActivity
 import androidx.core.content.ContextCompat as ColorResolver
-import com.google.android.gms.internal.ads.a11
+import bindings.LevelSelectActivityBinding
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.generator.SudokuGenerator
 import com.jk.sudokuzen.model.Difficulty
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings as BindingUtils
  */
 class LevelSelectActivity : BaseActivity() {
 
-    lateinit var binding: a11
+    lateinit var binding: LevelSelectActivityBinding
     lateinit var gameDataManager: GameDataManager
     lateinit var levelAdapter: LevelAdapter
 
@@ -59,7 +59,7 @@ class LevelSelectActivity : BaseActivity() {
             val tvTitle = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
             // The root view is cast to LinearLayout, so a different root type in the layout throws
             // ClassCastException here.
-            a11(
+            LevelSelectActivityBinding(
                 view as LinearLayout, btnBack, btnFilterAll, btnFilterBeginner, btnFilterEasy,
                 btnFilterExpert, btnFilterHard, rvLevels, tvTitle
             )
@@ -71,20 +71,20 @@ class LevelSelectActivity : BaseActivity() {
         gameDataManager = GameDataManager(this)
 
         // 设置标题
-        (binding.q as TextView).text = getString(R.string.title_select_level)
+        binding.titleView.text = getString(R.string.title_select_level)
 
         // 返回按钮
-        (binding.d as ImageButton).setOnClickListener(InputClearClickListener(this, 1))
+        binding.backButton.setOnClickListener(InputClearClickListener(this, 1))
 
         // 难度筛选按钮
-        (binding.f as TextView).setOnClickListener(FilterAllClickListener(this))
-        (binding.g as TextView).setOnClickListener(FilterBeginnerClickListener(this))
-        (binding.m as TextView).setOnClickListener(FilterClickListener(this, 1))
-        (binding.o as TextView).setOnClickListener(FilterHardClickListener(this))
-        (binding.n as TextView).setOnClickListener(FilterExpertClickListener(this))
+        binding.allFilterButton.setOnClickListener(FilterAllClickListener(this))
+        binding.beginnerFilterButton.setOnClickListener(FilterBeginnerClickListener(this))
+        binding.easyFilterButton.setOnClickListener(FilterClickListener(this, 1))
+        binding.hardFilterButton.setOnClickListener(FilterHardClickListener(this))
+        binding.expertFilterButton.setOnClickListener(FilterExpertClickListener(this))
 
         // 默认选中"全部"
-        highlightFilter(binding.f as TextView)
+        highlightFilter(binding.allFilterButton)
 
         // 设置RecyclerView
         levelAdapter = LevelAdapter { level ->
@@ -99,7 +99,7 @@ class LevelSelectActivity : BaseActivity() {
             }
         }
 
-        (binding.p as RecyclerView).apply {
+        binding.levelList.apply {
             // A span count of 1 lays the levels out as a single column.
             layoutManager = GridLayoutManager(this@LevelSelectActivity, 1)
             adapter = levelAdapter
@@ -129,11 +129,11 @@ class LevelSelectActivity : BaseActivity() {
      */
     fun highlightFilter(selected: TextView) {
         listOf(
-            binding.f as TextView,
-            binding.g as TextView,
-            binding.m as TextView,
-            binding.o as TextView,
-            binding.n as TextView
+            binding.allFilterButton,
+            binding.beginnerFilterButton,
+            binding.easyFilterButton,
+            binding.hardFilterButton,
+            binding.expertFilterButton
         ).forEach { textView ->
             if (textView == selected) {
                 textView.isSelected = true

@@ -30,7 +30,7 @@ class LevelSelectActivityTest {
 
     private fun LevelSelectActivity.row(position: Int): View {
         shadowOf(Looper.getMainLooper()).idle()
-        return binding.p.findViewHolderForAdapterPosition(position)!!.itemView
+        return binding.levelList.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)
@@ -40,7 +40,7 @@ class LevelSelectActivityTest {
     @Test
     fun theListShowsThePresetLevelsWithTheirLockCompletionAndColours() {
         val activity = open()
-        assertEquals("选择关卡", activity.binding.q.text.toString())
+        assertEquals("选择关卡", activity.binding.titleView.text.toString())
         assertEquals(listOf(1, 2, 3, 4, 5), activity.shown())
         val done = activity.row(0)
         assertEquals("1", done.text(R.id.tv_level_number).text.toString())
@@ -63,7 +63,7 @@ class LevelSelectActivityTest {
     @Test
     fun eachFilterShowsItsDifficultyAloneAndMarksOnlyItsButton() {
         val activity = open()
-        val buttons = with(activity.binding) { listOf(f, g, m, o, n) }
+        val buttons = with(activity.binding) { listOf(allFilterButton, beginnerFilterButton, easyFilterButton, hardFilterButton, expertFilterButton) }
         val expected = listOf(listOf(1, 2, 3, 4, 5), listOf(1, 2), listOf(3), listOf(5), emptyList())
         for (i in buttons.indices.reversed()) {
             buttons[i].performClick()
@@ -89,7 +89,7 @@ class LevelSelectActivityTest {
     @Test
     fun backClosesTheScreen() {
         val activity = open()
-        activity.binding.d.performClick()
+        activity.binding.backButton.performClick()
         assertTrue(activity.isFinishing)
     }
 }
