@@ -8,9 +8,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import app.listeners.FirstFragmentNavListener
 import bindings.FirstFragmentBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
 
 class FirstFragment : Fragment() {
 
@@ -27,10 +27,10 @@ class FirstFragment : Fragment() {
         var id = 2131230856
         // Lookups run in order and stop at the first missing view, so only that view's name
         // appears in the exception.
-        val button = ViewFinder.findChildViewById(view, 2131230856) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131230856) as Button?
         if (button != null) {
             id = 2131231248
-            val textView = ViewFinder.findChildViewById(view, 2131231248) as TextView?
+            val textView = ViewBindings.findChildViewById(view, 2131231248) as TextView?
             if (textView != null) {
                 // The inflated root must be a ConstraintLayout; any other root type fails here
                 // with a cast exception.

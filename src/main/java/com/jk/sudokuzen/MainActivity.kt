@@ -5,15 +5,15 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import app.data.GameDataManager
 import bindings.MainActivityBinding
 import app.ui.handlers.ToolbarClickListener
 import app.listeners.MainMenuClickListener
 import app.listeners.MainMenuSettingsListener
 import app.listeners.MainResetDialogListener
-import androidx.appcompat.app.AppCompatDelegate as ActivityDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import app.startup.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewFinder
 import com.jk.sudokuzen.generator.SudokuGenerator
 
 class MainActivity : BaseActivity() {
@@ -28,8 +28,7 @@ class MainActivity : BaseActivity() {
         gameDataManager = GameDataManager(this)
 
         val prefs = gameDataManager.loadSettings()
-        // 2 = night mode, 1 = day mode
-        ActivityDelegate.setDefaultNightMode(if (prefs.darkMode) 2 else 1)
+        AppCompatDelegate.setDefaultNightMode(if (prefs.darkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 
         // Inflated with no parent because the root becomes the activity's content view.
         val view = layoutInflater.inflate(2131427358, null, false)
@@ -37,31 +36,31 @@ class MainActivity : BaseActivity() {
         var id = 2131230831
         // Nine views are looked up in a fixed order, and the first one missing aborts creation. id
         // always holds the resource being checked, so the exception names it.
-        val button = ViewFinder.findChildViewById(view, 2131230831) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131230831) as Button?
         if (button != null) {
             id = 2131230841
-            val button1 = ViewFinder.findChildViewById(view, 2131230841) as Button?
+            val button1 = ViewBindings.findChildViewById(view, 2131230841) as Button?
             if (button1 != null) {
                 id = 2131230853
-                val button2 = ViewFinder.findChildViewById(view, 2131230853) as Button?
+                val button2 = ViewBindings.findChildViewById(view, 2131230853) as Button?
                 if (button2 != null) {
                     id = 2131230854
-                    val button3 = ViewFinder.findChildViewById(view, 2131230854) as Button?
+                    val button3 = ViewBindings.findChildViewById(view, 2131230854) as Button?
                     if (button3 != null) {
                         id = 2131230992
-                        val imageView = ViewFinder.findChildViewById(view, 2131230992) as ImageView?
+                        val imageView = ViewBindings.findChildViewById(view, 2131230992) as ImageView?
                         if (imageView != null) {
                             id = 2131231266
-                            val textView = ViewFinder.findChildViewById(view, 2131231266) as TextView?
+                            val textView = ViewBindings.findChildViewById(view, 2131231266) as TextView?
                             if (textView != null) {
                                 id = 2131231268
-                                val textView1 = ViewFinder.findChildViewById(view, 2131231268) as TextView?
+                                val textView1 = ViewBindings.findChildViewById(view, 2131231268) as TextView?
                                 if (textView1 != null) {
                                     id = 2131231272
-                                    val textView2 = ViewFinder.findChildViewById(view, 2131231272) as TextView?
+                                    val textView2 = ViewBindings.findChildViewById(view, 2131231272) as TextView?
                                     if (textView2 != null) {
                                         id = 2131231273
-                                        val textView3 = ViewFinder.findChildViewById(view, 2131231273) as TextView?
+                                        val textView3 = ViewBindings.findChildViewById(view, 2131231273) as TextView?
                                         if (textView3 != null) {
                                             // The inflated root must be a ScrollView; any other
                                             // root type fails here with a cast exception.
@@ -122,6 +121,6 @@ class MainActivity : BaseActivity() {
         refreshLabels()
         val prefs = gameDataManager.loadSettings()
         // Reapplied on every resume so that a dark mode setting changed while away takes effect.
-        ActivityDelegate.setDefaultNightMode(if (prefs.darkMode) 2 else 1)
+        AppCompatDelegate.setDefaultNightMode(if (prefs.darkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
     }
 }

@@ -8,9 +8,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import bindings.SecondFragmentBinding
 import app.listeners.SecondFragmentNavListener
-import androidx.viewbinding.ViewBindings as ViewFinder
 
 class SecondFragment : Fragment() {
 
@@ -23,11 +23,11 @@ class SecondFragment : Fragment() {
         val view = inflater.inflate(2131427383, container, false)
         // id of the view being looked up, reported if it is missing
         var id = 2131230857
-        val button = ViewFinder.findChildViewById(view, 2131230857) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131230857) as Button?
         if (button != null) {
             id = 2131231249
             // The text view is only checked for presence and is not kept in the binding.
-            if (ViewFinder.findChildViewById(view, 2131231249) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, 2131231249) as TextView? != null) {
                 // The inflated root must be a ConstraintLayout; any other root type fails here
                 // with a cast exception.
                 val layout = view as ConstraintLayout

@@ -10,8 +10,9 @@ import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.startup.BaseActivity
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import bindings.LevelSelectActivityBinding
 import com.jk.sudokuzen.R
 import com.jk.sudokuzen.generator.SudokuGenerator
@@ -20,7 +21,6 @@ import app.data.GameDataManager
 import app.ui.handlers.FilterClickListener
 import app.ui.handlers.InputClearClickListener
 import app.sudoku.Level
-import androidx.viewbinding.ViewBindings as BindingUtils
 
 /**
  * Lists the preset levels with a difficulty filter. Tapping an unlocked level saves it as the
@@ -42,21 +42,21 @@ class LevelSelectActivity : BaseActivity() {
         // Returns null at the first missing view, and the elvis operator after the block turns
         // that into an exception.
         binding = run bind@{
-            val btnBack = BindingUtils.findChildViewById(view, id) as ImageButton? ?: return@bind null
+            val btnBack = ViewBindings.findChildViewById(view, id) as ImageButton? ?: return@bind null
             id = R.id.btn_filter_all
-            val btnFilterAll = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val btnFilterAll = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.btn_filter_beginner
-            val btnFilterBeginner = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val btnFilterBeginner = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.btn_filter_easy
-            val btnFilterEasy = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val btnFilterEasy = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.btn_filter_expert
-            val btnFilterExpert = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val btnFilterExpert = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.btn_filter_hard
-            val btnFilterHard = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val btnFilterHard = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.rv_levels
-            val rvLevels = BindingUtils.findChildViewById(view, id) as RecyclerView? ?: return@bind null
+            val rvLevels = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@bind null
             id = R.id.tv_title
-            val tvTitle = BindingUtils.findChildViewById(view, id) as TextView? ?: return@bind null
+            val tvTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             // The root view is cast to LinearLayout, so a different root type in the layout throws
             // ClassCastException here.
             LevelSelectActivityBinding(
@@ -137,10 +137,10 @@ class LevelSelectActivity : BaseActivity() {
         ).forEach { textView ->
             if (textView == selected) {
                 textView.isSelected = true
-                textView.setTextColor(ColorResolver.getColor(this, android.R.color.white))
+                textView.setTextColor(ContextCompat.getColor(this, android.R.color.white))
             } else {
                 textView.isSelected = false
-                textView.setTextColor(ColorResolver.getColor(this, R.color.text_primary))
+                textView.setTextColor(ContextCompat.getColor(this, R.color.text_primary))
             }
         }
     }
@@ -203,13 +203,13 @@ class LevelSelectActivity : BaseActivity() {
                     Difficulty.EXPERT -> R.color.difficulty_expert
                     Difficulty.MASTER -> R.color.difficulty_master
                 }
-                holder.itemView.setBackgroundColor(ColorResolver.getColor(this@LevelSelectActivity, colorRes))
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(this@LevelSelectActivity, colorRes))
             } else {
                 holder.itemView.alpha = 0.5f
                 // Cleared explicitly because a recycled holder may keep a listener from an
                 // unlocked row. The click handler also rechecks the unlock.
                 holder.itemView.setOnClickListener(null)
-                holder.itemView.setBackgroundColor(ColorResolver.getColor(this@LevelSelectActivity, R.color.tile_locked))
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(this@LevelSelectActivity, R.color.tile_locked))
             }
         }
 
