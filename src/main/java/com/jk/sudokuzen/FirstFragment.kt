@@ -22,15 +22,15 @@ class FirstFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val view = inflater.inflate(2131427382, container, false)
+        val view = inflater.inflate(R.layout.fragment_first, container, false)
         // id of the view being looked up, reported if it is missing
-        var id = 2131230856
+        var id = R.id.button_first
         // Lookups run in order and stop at the first missing view, so only that view's name
         // appears in the exception.
-        val button = ViewBindings.findChildViewById(view, 2131230856) as Button?
+        val button = ViewBindings.findChildViewById(view, R.id.button_first) as Button?
         if (button != null) {
-            id = 2131231248
-            val textView = ViewBindings.findChildViewById(view, 2131231248) as TextView?
+            id = R.id.textview_first
+            val textView = ViewBindings.findChildViewById(view, R.id.textview_first) as TextView?
             if (textView != null) {
                 // The inflated root must be a ConstraintLayout; any other root type fails here
                 // with a cast exception.

@@ -31,36 +31,36 @@ class MainActivity : BaseActivity() {
         AppCompatDelegate.setDefaultNightMode(if (prefs.darkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 
         // Inflated with no parent because the root becomes the activity's content view.
-        val view = layoutInflater.inflate(2131427358, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // id of the view being looked up, reported if it is missing
-        var id = 2131230831
+        var id = R.id.btn_about
         // Nine views are looked up in a fixed order, and the first one missing aborts creation. id
         // always holds the resource being checked, so the exception names it.
-        val button = ViewBindings.findChildViewById(view, 2131230831) as Button?
+        val button = ViewBindings.findChildViewById(view, R.id.btn_about) as Button?
         if (button != null) {
-            id = 2131230841
-            val button1 = ViewBindings.findChildViewById(view, 2131230841) as Button?
+            id = R.id.btn_level_select
+            val button1 = ViewBindings.findChildViewById(view, R.id.btn_level_select) as Button?
             if (button1 != null) {
-                id = 2131230853
-                val button2 = ViewBindings.findChildViewById(view, 2131230853) as Button?
+                id = R.id.btn_settings
+                val button2 = ViewBindings.findChildViewById(view, R.id.btn_settings) as Button?
                 if (button2 != null) {
-                    id = 2131230854
-                    val button3 = ViewBindings.findChildViewById(view, 2131230854) as Button?
+                    id = R.id.btn_start_game
+                    val button3 = ViewBindings.findChildViewById(view, R.id.btn_start_game) as Button?
                     if (button3 != null) {
-                        id = 2131230992
-                        val imageView = ViewBindings.findChildViewById(view, 2131230992) as ImageView?
+                        id = R.id.iv_logo
+                        val imageView = ViewBindings.findChildViewById(view, R.id.iv_logo) as ImageView?
                         if (imageView != null) {
-                            id = 2131231266
-                            val textView = ViewBindings.findChildViewById(view, 2131231266) as TextView?
+                            id = R.id.tv_app_name
+                            val textView = ViewBindings.findChildViewById(view, R.id.tv_app_name) as TextView?
                             if (textView != null) {
-                                id = 2131231268
-                                val textView1 = ViewBindings.findChildViewById(view, 2131231268) as TextView?
+                                id = R.id.tv_daily_quote
+                                val textView1 = ViewBindings.findChildViewById(view, R.id.tv_daily_quote) as TextView?
                                 if (textView1 != null) {
-                                    id = 2131231272
-                                    val textView2 = ViewBindings.findChildViewById(view, 2131231272) as TextView?
+                                    id = R.id.tv_progress
+                                    val textView2 = ViewBindings.findChildViewById(view, R.id.tv_progress) as TextView?
                                     if (textView2 != null) {
-                                        id = 2131231273
-                                        val textView3 = ViewBindings.findChildViewById(view, 2131231273) as TextView?
+                                        id = R.id.tv_stats
+                                        val textView3 = ViewBindings.findChildViewById(view, R.id.tv_stats) as TextView?
                                         if (textView3 != null) {
                                             // The inflated root must be a ScrollView; any other
                                             // root type fails here with a cast exception.

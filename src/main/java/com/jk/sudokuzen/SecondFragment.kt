@@ -20,14 +20,14 @@ class SecondFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131427383, container, false)
+        val view = inflater.inflate(R.layout.fragment_second, container, false)
         // id of the view being looked up, reported if it is missing
-        var id = 2131230857
-        val button = ViewBindings.findChildViewById(view, 2131230857) as Button?
+        var id = R.id.button_second
+        val button = ViewBindings.findChildViewById(view, R.id.button_second) as Button?
         if (button != null) {
-            id = 2131231249
+            id = R.id.textview_second
             // The text view is only checked for presence and is not kept in the binding.
-            if (ViewBindings.findChildViewById(view, 2131231249) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.textview_second) as TextView? != null) {
                 // The inflated root must be a ConstraintLayout; any other root type fails here
                 // with a cast exception.
                 val layout = view as ConstraintLayout

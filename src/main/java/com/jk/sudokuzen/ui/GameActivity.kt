@@ -19,6 +19,7 @@ import app.nav.NavigationClickListener
 import app.startup.BaseActivity
 import app.sudoku.Level
 import com.jk.sudokuzen.MainActivity
+import com.jk.sudokuzen.R
 import com.jk.sudokuzen.generator.SudokuGenerator
 import com.jk.sudokuzen.model.Difficulty
 import com.jk.sudokuzen.model.GameState
@@ -46,7 +47,7 @@ class GameActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427356)
+        setContentView(R.layout.activity_game)
 
         // 初始化 ViewModel
         gameViewModel = ViewModelProvider(
@@ -63,12 +64,12 @@ class GameActivity : BaseActivity() {
         }
 
         // 初始化 View
-        boardView = findViewById(2131231211)
-        timerText = findViewById(2131231275)
-        levelText = findViewById(2131231271)
-        backButton = findViewById(2131230832) // btn_back
-        pauseButton = findViewById(2131230851)
-        hintButton = findViewById(2131230840)
+        boardView = findViewById(R.id.sudoku_board)
+        timerText = findViewById(R.id.tv_timer)
+        levelText = findViewById(R.id.tv_level_title)
+        backButton = findViewById(R.id.btn_back)
+        pauseButton = findViewById(R.id.btn_pause)
+        hintButton = findViewById(R.id.btn_hint)
         
         val numberContainer = LinearLayout(this).apply {
             orientation = LinearLayout.HORIZONTAL
@@ -93,7 +94,7 @@ class GameActivity : BaseActivity() {
             gameViewModel.useHint()
         }
         // 设置清除按钮
-        val btnErase = findViewById<Button>(2131230833)
+        val btnErase = findViewById<Button>(R.id.btn_clear)
         btnErase.setOnClickListener(HintClickListener(this))
 
         // 设置 BoardView 交互
@@ -198,9 +199,9 @@ class GameActivity : BaseActivity() {
                     val timeStr = gameDataManager.formatTime(usedTime)
                     
                     AlertDialog.Builder(this)
-                        .setTitle(getString(2131820626))
-                        .setMessage(getString(2131820850, timeStr))
-                        .setPositiveButton(getString(2131820783)) { _, _ ->
+                        .setTitle(getString(R.string.congratulations))
+                        .setMessage(getString(R.string.your_time, timeStr))
+                        .setPositiveButton(getString(R.string.next_level)) { _, _ ->
                             val intent = Intent(this, LevelSelectActivity::class.java)
                             // If LevelSelectActivity is already in the back stack, the activities
                             // above it are closed instead of a new copy being stacked.
@@ -208,7 +209,7 @@ class GameActivity : BaseActivity() {
                             startActivity(intent)
                             finish()
                         }
-                        .setNegativeButton(getString(2131820689)) { _, _ ->
+                        .setNegativeButton(getString(R.string.main_menu)) { _, _ ->
                             startActivity(Intent(this, MainActivity::class.java))
                             finish()
                         }
@@ -218,13 +219,13 @@ class GameActivity : BaseActivity() {
                 GameState.FAILED -> {
                     countDownTimer?.cancel()
                     AlertDialog.Builder(this)
-                        .setTitle(getString(2131820841))
+                        .setTitle(getString(R.string.time_up))
                         .setMessage("时间到了！您可以观看广告获得额外时间继续挑战。")
                         // 观看激励广告获得额外时间
-                        .setPositiveButton(getString(2131820847), RewardedAdListener(this))
-                        .setNegativeButton(getString(2131820817), DialogActionListener(this, 0))
+                        .setPositiveButton(getString(R.string.watch_ad_to_continue), RewardedAdListener(this))
+                        .setNegativeButton(getString(R.string.retry), DialogActionListener(this, 0))
                         // 退出游戏
-                        .setNeutralButton(getString(2131820689), FinishActivityListener(this))
+                        .setNeutralButton(getString(R.string.main_menu), FinishActivityListener(this))
                         .setCancelable(false)
                         .show()
                 }
@@ -342,13 +343,13 @@ class GameActivity : BaseActivity() {
             // Checked from smallest to largest: 60 s or less gets the first color, 61–300 s the
             // second, and anything above that the default.
             remainingSeconds <= 60 -> { // 1分钟内
-                2131034225
+                R.color.error_red
             }
             remainingSeconds <= 300 -> { // 5分钟内
-                2131034935
+                R.color.warning_orange
             }
             else -> {
-                2131034963
+                R.color.zen_primary
             }
         }
         timerText.setTextColor(ContextCompat.getColor(this, colorRes))
@@ -359,7 +360,7 @@ class GameActivity : BaseActivity() {
         // remainingSeconds keeps its last tick value, and resumeGame() restarts from it.
         countDownTimer?.cancel()
         gameViewModel.gameState.value = GameState.PAUSED
-        pauseButton.setImageResource(2131165374)
+        pauseButton.setImageResource(R.drawable.ic_play)
         boardView.visibility = View.INVISIBLE
     }
     
@@ -367,7 +368,7 @@ class GameActivity : BaseActivity() {
         isPaused = false
         startTimer()
         gameViewModel.gameState.value = GameState.PLAYING
-        pauseButton.setImageResource(2131165373)
+        pauseButton.setImageResource(R.drawable.ic_pause)
         boardView.visibility = View.VISIBLE
     }
     
