@@ -19,9 +19,9 @@ class SettingsBinding(
     val musicSwitch: Switch,
     val vibrationSwitch: Switch,
     val timerSwitch: Switch,
-    val toolbarButton: Button,
-    val mainMenuButton: Button,
-    val settingsButton: Button
+    val resetProgressButton: Button,
+    val aboutButton: Button,
+    val strictModeButton: Button
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): SettingsBinding {

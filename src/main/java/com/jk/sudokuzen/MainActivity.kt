@@ -11,7 +11,7 @@ import bindings.MainActivityBinding
 import app.ui.handlers.ToolbarClickListener
 import app.listeners.MainMenuClickListener
 import app.listeners.MainMenuSettingsListener
-import app.listeners.MainResetDialogListener
+import app.listeners.AboutDialogListener
 import androidx.appcompat.app.AppCompatDelegate
 import app.startup.BaseActivity
 import com.jk.sudokuzen.generator.SudokuGenerator
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
                                             binding.startGameButton.setOnClickListener(ToolbarClickListener(this@MainActivity, 1))
                                             binding.levelSelectButton.setOnClickListener(MainMenuClickListener(this@MainActivity, 0))
                                             binding.settingsButton.setOnClickListener(MainMenuSettingsListener(this@MainActivity, 0))
-                                            binding.aboutButton.setOnClickListener(MainResetDialogListener(this@MainActivity))
+                                            binding.aboutButton.setOnClickListener(AboutDialogListener(this@MainActivity))
                                             // Returning here skips the throw below, which is
                                             // reached only when some required view is missing.
                                             return

@@ -95,7 +95,7 @@ class GameActivity : BaseActivity() {
         }
         // 设置清除按钮
         val btnErase = findViewById<Button>(R.id.btn_clear)
-        btnErase.setOnClickListener(HintClickListener(this))
+        btnErase.setOnClickListener(ClearCellListener(this))
 
         // 设置 BoardView 交互
         boardView.setOnCellClickListener { row, col ->

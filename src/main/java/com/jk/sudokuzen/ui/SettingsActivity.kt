@@ -50,10 +50,10 @@ class SettingsActivity : BaseActivity() {
         binding.timerSwitch.setOnCheckedChangeListener(TimerSwitchListener(this))
 
 
-        binding.toolbarButton.setOnClickListener(ToolbarClickListener(this, 2))
+        binding.resetProgressButton.setOnClickListener(ToolbarClickListener(this, 2))
 
-        binding.mainMenuButton.setOnClickListener(MainMenuClickListener(this, 1))
-        binding.settingsButton.setOnClickListener(MainMenuSettingsListener(this, 1))
+        binding.aboutButton.setOnClickListener(MainMenuClickListener(this, 1))
+        binding.strictModeButton.setOnClickListener(MainMenuSettingsListener(this, 1))
 
     }
 

@@ -61,10 +61,10 @@ class SettingsActivityTest {
         data.prefs.edit().putString("game_settings", data.gson.toJson(GameSettings(darkMode = true)))
             .putInt("current_level_id", 1).putString("current_board_state", "5,3").commit()
         val activity = open()
-        activity.binding.toolbarButton.performClick()
+        activity.binding.resetProgressButton.performClick()
         latestDialog().press(AlertDialog.BUTTON_NEGATIVE)
         assertEquals(setOf(1), data.progress.completedLevels)
-        activity.binding.toolbarButton.performClick()
+        activity.binding.resetProgressButton.performClick()
         latestDialog().press(AlertDialog.BUTTON_POSITIVE)
         assertEquals(GameProgress(), data.progress)
         assertFalse(data.prefs.contains("current_level_id") || data.prefs.contains("current_board_state"))
@@ -75,8 +75,8 @@ class SettingsActivityTest {
     @Test
     fun theAboutAndStrictModeDialogsShowAndClose() {
         val activity = open()
-        for ((button, message) in listOf(activity.binding.mainMenuButton to R.string.credits_dialog_msg,
-                activity.binding.settingsButton to R.string.strict_mode_dialog_message)) {
+        for ((button, message) in listOf(activity.binding.aboutButton to R.string.credits_dialog_msg,
+                activity.binding.strictModeButton to R.string.strict_mode_dialog_message)) {
             button.performClick()
             val dialog = latestDialog()
             assertEquals(app.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Closes the dialog whose button was pressed.
  */
-class MainResetListener : DialogInterface.OnClickListener {
+class DismissDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

@@ -6,7 +6,7 @@ import android.view.View
  * Clears the value and notes of the selected cell. Does nothing if the board is unset, no cell is
  * selected, or the cell is fixed.
  */
-class HintClickListener(private val activity: GameActivity) : View.OnClickListener {
+class ClearCellListener(private val activity: GameActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val board = activity.gameViewModel.board.value ?: return
