@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
@@ -70,10 +69,6 @@ class GameActivity : BaseActivity() {
         backButton = findViewById(R.id.btn_back)
         pauseButton = findViewById(R.id.btn_pause)
         hintButton = findViewById(R.id.btn_hint)
-        
-        val numberContainer = LinearLayout(this).apply {
-            orientation = LinearLayout.HORIZONTAL
-        }
         
         // 设置数字按钮点击监听
         for (i in 1..9) {

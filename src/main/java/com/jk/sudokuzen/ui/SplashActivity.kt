@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import app.startup.BaseActivity
 import app.startup.StartupRunnable
-import com.google.gson.Gson
 import com.jk.sudokuzen.R
 import kotlin.random.Random
 
@@ -18,12 +17,6 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Load splash screen layout
         setContentView(R.layout.activity_splash)
-
-        // Get SharedPreferences
-        val sharedPreferences = getSharedPreferences("sudoku_zen_prefs", MODE_PRIVATE)
-
-
-        val gson = Gson()
 
         // Random.nextInt(quotes.size) yields 0..4, which is always a valid index into these five
         // entries.

@@ -151,10 +151,9 @@ class SudokuBoardView @JvmOverloads constructor(
                         val textBounds = Rect()
                         val text = cell.value.toString()
                         numberPaint.getTextBounds(text, 0, text.length, textBounds)
-                        val textX = x
                         val textY = y + textBounds.height() / 2
 
-                        canvas.drawText(text, textX, textY.toFloat(), numberPaint)
+                        canvas.drawText(text, x, textY, numberPaint)
                     } else if (cell.notes.isNotEmpty()) {
                         // Draw candidates (pencil marks)
                         val notes = cell.notes
@@ -176,10 +175,9 @@ class SudokuBoardView @JvmOverloads constructor(
                             val textBounds = Rect()
                             val text = note.toString()
                             candidatePaint.getTextBounds(text, 0, text.length, textBounds)
-                            val textX = noteX
                             val textY = noteY + textBounds.height() / 2
 
-                            canvas.drawText(text, textX, textY.toFloat(), candidatePaint)
+                            canvas.drawText(text, noteX, textY, candidatePaint)
                         }
                     }
                 }
