@@ -1,12 +1,12 @@
 package app.nav
 
 import android.util.Log
-import android.view.KeyEvent
 import android.view.View
+import app.startup.BaseActivity
 import com.jk.sudokuzen.ui.GameActivity
 import com.jk.sudokuzen.ui.SettingsActivity
 
-class NavigationClickListener(val target: KeyEvent.Callback, val mode: Int) : View.OnClickListener {
+class NavigationClickListener(val target: BaseActivity, val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // Mode 1 asks GameActivity to confirm before leaving. Any other mode closes
         // SettingsActivity directly.

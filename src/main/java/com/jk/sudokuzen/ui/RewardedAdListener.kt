@@ -16,17 +16,17 @@ class RewardedAdListener(private val activity: GameActivity) : DialogInterface.O
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val adManager = activity.adManager
         if (adManager.rewardedAd != null) {
-            val adapterCallback = AdResultHandler(activity)
+            val resultHandler = AdResultHandler(activity)
 
             // Show rewarded ad
             val rewardedAd = adManager.rewardedAd
             if (rewardedAd == null) {
                 Log.w("AdManager", "Rewarded ad is not ready")
-                adapterCallback.onAdFailed("\u5e7f\u544a\u672a\u51c6\u5907\u597d")
+                resultHandler.onAdFailed("\u5e7f\u544a\u672a\u51c6\u5907\u597d")
             } else {
                 // The content callback is set before show() so no full-screen event is missed.
-                rewardedAd.fullScreenContentCallback = RewardedAdShowCallback(adManager, adapterCallback)
-                adManager.rewardedAd?.show(activity, RewardEarnedListener(adapterCallback))
+                rewardedAd.fullScreenContentCallback = RewardedAdShowCallback(adManager, resultHandler)
+                adManager.rewardedAd?.show(activity, RewardEarnedListener(resultHandler))
             }
         } else {
             // No ad loaded: notify the user
