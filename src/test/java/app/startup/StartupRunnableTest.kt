@@ -19,11 +19,13 @@ class StartupRunnableTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locales = app.getSystemService(LocaleManager::class.java)
     private val holder = ComponentName(app, "androidx.appcompat.app.AppLocalesMetadataHolderService")
+    // Held here so that garbage collection cannot clear the weak reference during a test
+    private val delegate = AppLocaleDelegate(app)
 
     @Before
     fun oneDelegate() {
         AppLocaleDelegate.activeDelegates.clear()
-        AppLocaleDelegate.activeDelegates.add(WeakReference(AppLocaleDelegate(app)))
+        AppLocaleDelegate.activeDelegates.add(WeakReference(delegate))
         AppLocaleDelegate.localesInitialized = false
     }
 
