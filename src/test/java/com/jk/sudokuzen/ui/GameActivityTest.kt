@@ -185,7 +185,8 @@ class GameActivityTest {
         assertEquals(GameState.FAILED, activity.gameViewModel.gameState.value)
         activity.board().cells[0][2].value = 9
         latestDialog().press(AlertDialog.BUTTON_NEGATIVE)
-        for (i in 0 until 20) if (activity.board().cells[0][2].value != 0) idle(0) else break
+        // The restart loads the level on the IO dispatcher: wait for it, up to five seconds
+        for (i in 0 until 100) if (activity.board().cells[0][2].value != 0) { Thread.sleep(50); idle() } else break
         assertEquals(0, activity.board().cells[0][2].value)
         assertEquals(GameState.PLAYING, activity.gameViewModel.gameState.value)
         assertEquals(600, activity.remainingSeconds)
